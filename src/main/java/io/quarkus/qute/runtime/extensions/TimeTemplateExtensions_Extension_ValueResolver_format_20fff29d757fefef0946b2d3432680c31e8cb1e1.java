@@ -1,0 +1,63 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results;
+import io.quarkus.qute.ValueResolver;
+
+import java.time.temporal.TemporalAccessor;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+public class TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fefef0946b2d3432680c31e8cb1e1 implements
+        ValueResolver {
+
+    public int getPriority() {
+        return 5;
+    }
+
+    public boolean appliesTo(EvalContext context) {
+        Object base = context.getBase();
+        String name = context.getName();
+        if (base != null) {
+            Class baseClazz = base.getClass();
+            if (!TemporalAccessor.class.isAssignableFrom(baseClazz)) {
+                return false;
+            }
+            if (!name.equals("format")) {
+                return false;
+            }
+            if (1 != context.getParams().size()) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    public CompletionStage resolve(final EvalContext context) {
+        Object base = context.getBase();
+        CompletableFuture resultFuture = new CompletableFuture();
+        String name = context.getName();
+        EvaluatedParams params = EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((Object x, Throwable y) -> {
+            if (y != null) {
+                resultFuture.completeExceptionally(y);
+                return;
+            }
+            if (!params.parameterTypesMatch(false, new Class[] { String.class })) {
+                resultFuture.complete(Results.Result.NOT_FOUND);
+                return;
+            }
+            try {
+                Object pattern = params.getResult(0);
+                resultFuture.complete(TimeTemplateExtensions.format(((TemporalAccessor) base), (String) pattern));
+            } catch (Throwable z) {
+                resultFuture.completeExceptionally(z);
+            }
+        });
+        return resultFuture;
+    }
+
+}
