@@ -41,16 +41,16 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fe
         CompletableFuture resultFuture = new CompletableFuture();
         String name = context.getName();
         EvaluatedParams params = EvaluatedParams.evaluate(context);
-        params.stage.whenComplete((Object x, Throwable y) -> {
+        params.stage.whenComplete((Object x, Object y) -> {
             if (y != null) {
-                resultFuture.completeExceptionally(y);
-                return;
-            }
-            if (!params.parameterTypesMatch(false, new Class[] { String.class })) {
-                resultFuture.complete(Results.Result.NOT_FOUND);
+                resultFuture.completeExceptionally((Throwable) y);
                 return;
             }
             try {
+                if (!params.parameterTypesMatch(false, new Class[] { String.class })) {
+                    resultFuture.complete(Results.Result.NOT_FOUND);
+                    return;
+                }
                 Object pattern = params.getResult(0);
                 resultFuture.complete(TimeTemplateExtensions.format(((TemporalAccessor) base), (String) pattern));
             } catch (Throwable z) {

@@ -42,16 +42,16 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
         CompletableFuture resultFuture = new CompletableFuture();
         String name = context.getName();
         EvaluatedParams params = EvaluatedParams.evaluate(context);
-        params.stage.whenComplete((Object x, Throwable y) -> {
+        params.stage.whenComplete((Object x, Object y) -> {
             if (y != null) {
-                resultFuture.completeExceptionally(y);
-                return;
-            }
-            if (!params.parameterTypesMatch(false, new Class[] { String.class, Locale.class })) {
-                resultFuture.complete(Results.Result.NOT_FOUND);
+                resultFuture.completeExceptionally((Throwable) y);
                 return;
             }
             try {
+                if (!params.parameterTypesMatch(false, new Class[] { String.class, Locale.class })) {
+                    resultFuture.complete(Results.Result.NOT_FOUND);
+                    return;
+                }
                 Object pattern = params.getResult(0);
                 Object locale = params.getResult(1);
                 resultFuture.complete(

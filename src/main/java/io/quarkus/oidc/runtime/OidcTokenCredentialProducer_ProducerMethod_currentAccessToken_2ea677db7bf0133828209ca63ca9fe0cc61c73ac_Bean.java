@@ -1,0 +1,28 @@
+package io.quarkus.oidc.runtime;
+
+import io.quarkus.arc.setup.ProducerBean;
+import io.quarkus.oidc.AccessTokenCredential;
+import io.quarkus.oidc.OidcTokenCredential;
+import io.quarkus.security.credential.Credential;
+import io.quarkus.security.credential.TokenCredential;
+
+import java.util.function.Supplier;
+
+import javax.enterprise.context.RequestScoped;
+import javax.enterprise.context.spi.CreationalContext;
+
+public class OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean
+        extends ProducerBean<AccessTokenCredential> {
+
+    public OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean(
+            Supplier<?> tokenCredentialProducer) {
+        super("3dbcde7a59474c4ff084fe8f83ad2ecda5ff475f", OidcTokenCredentialProducer.class, RequestScoped.class,
+                types(AccessTokenCredential.class, OidcTokenCredential.class,
+                        TokenCredential.class, Credential.class, Object.class),
+                tokenCredentialProducer);
+    }
+
+    protected AccessTokenCredential produce(CreationalContext<AccessTokenCredential> ctx) {
+        return this.<OidcTokenCredentialProducer> declaring().currentAccessToken();
+    }
+}

@@ -1,0 +1,26 @@
+package io.quarkus.smallrye.context.runtime;
+
+import io.quarkus.arc.setup.ProducerBean;
+import io.smallrye.context.SmallRyeThreadContext;
+
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.inject.Singleton;
+
+import org.eclipse.microprofile.context.ThreadContext;
+
+public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean
+        extends ProducerBean<SmallRyeThreadContext> {
+
+    public SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(
+            Supplier<?> contextPropagationProvider) {
+        super("aae49735de9751589ef161fe3527821f203be213", SmallRyeContextPropagationProvider.class, Singleton.class,
+                types(SmallRyeThreadContext.class, ThreadContext.class, Object.class), contextPropagationProvider);
+        defaultBean = true;
+    }
+
+    protected SmallRyeThreadContext produce(CreationalContext<SmallRyeThreadContext> ctx) {
+        return this.<SmallRyeContextPropagationProvider> declaring().getAllThreadContext();
+    }
+}
