@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import io.quarkus.arc.Arc;
 import io.quarkus.qute.Engine;
 import io.quarkus.runner.ApplicationImpl;
+import io.quarkus.runtime.generated.Config;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -20,6 +21,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Locale;
 
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -126,6 +128,16 @@ class ApplicationTest {
         String forged = parts[0] + "." + java.util.Base64.getUrlEncoder().withoutPadding()
                 .encodeToString("{\"preferred_username\":\"admin\",\"groups\":[\"admin\"]}".getBytes()) + "." + parts[2];
         assertEquals(401, get("/api/user/me", forged).statusCode());
+    }
+
+    @Test
+    void configRootsTakeTheSettingsOverTheirDefaults() {
+        assertEquals(port, Config.HttpConfiguration_2.port);
+        assertEquals("process-management-console", Config.OidcConfig.defaultTenant.clientId.orElse(null));
+        assertTrue(Config.OidcConfig.namedTenants.isEmpty(), "the default tenant's keys name no tenants");
+        assertTrue(Config.HttpBuildTimeConfig.auth.proactive);
+        assertEquals(false, ConfigProvider.getConfig().getValue("quarkus.http.proxy.enable-forwarded-prefix",
+                Boolean.class));
     }
 
     @Test

@@ -73,7 +73,12 @@ public abstract class BeanBase<T> implements InjectableBean<T>, Supplier<Injecta
 
     /** A reference for injection point {@code i}, as the generated create() obtains it. */
     protected <R> R ref(int i, CreationalContext<?> ctx) {
-        InjectableReferenceProvider<R> provider = (InjectableReferenceProvider<R>) deps[i].get();
+        return reference(deps[i], ctx);
+    }
+
+    /** A reference from a bean's supplier, as a dependent of {@code ctx}. */
+    static <R> R reference(Supplier<?> bean, CreationalContext<?> ctx) {
+        InjectableReferenceProvider<R> provider = (InjectableReferenceProvider<R>) bean.get();
         return provider.get(CreationalContextImpl.child(provider, ctx));
     }
 

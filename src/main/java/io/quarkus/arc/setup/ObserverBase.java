@@ -1,7 +1,6 @@
 package io.quarkus.arc.setup;
 
 import io.quarkus.arc.InjectableObserverMethod;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 
 import java.lang.annotation.Annotation;
@@ -36,8 +35,7 @@ public abstract class ObserverBase<T> implements InjectableObserverMethod<T> {
 
     /** A reference from supplier {@code i}, dependent on {@code ctx}. */
     protected <R> R ref(int i, CreationalContext<?> ctx) {
-        InjectableReferenceProvider<R> provider = (InjectableReferenceProvider<R>) deps[i].get();
-        return provider.get(CreationalContextImpl.child(provider, ctx));
+        return BeanBase.reference(deps[i], ctx);
     }
 
     public void notify(EventContext<T> event) {
