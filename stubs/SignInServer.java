@@ -1,10 +1,8 @@
 // Stand-in for the OIDC sign-in server: the discovery document, a JWKS with an RSA key made at start, and a token
 // endpoint that issues RS256 bearer tokens carrying a user's name and roles (form fields username, roles, expires_in).
-// Run after `mvn package`: java -cp "target/lib/*" stubs/SignInServer.java [port]
+// Run: java stubs/SignInServer.java [port]
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import io.vertx.core.json.JsonArray;
-import io.vertx.core.json.JsonObject;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -20,6 +18,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public class SignInServer {
 
@@ -33,41 +32,40 @@ public class SignInServer {
         KeyPair keys = generator.generateKeyPair();
         RSAPublicKey publicKey = (RSAPublicKey) keys.getPublic();
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        server.createContext("/.well-known/openid-configuration", exchange -> send(exchange, 200, new JsonObject()
-                .put("issuer", issuer).put("jwks_uri", issuer + "/jwks").put("token_endpoint", issuer + "/token")
-                .put("id_token_signing_alg_values_supported", new JsonArray().add("RS256"))));
-        server.createContext("/jwks", exchange -> send(exchange, 200, new JsonObject().put("keys", new JsonArray()
-                .add(new JsonObject().put("kty", "RSA").put("kid", KEY_ID).put("use", "sig").put("alg", "RS256")
-                        .put("n", base64(publicKey.getModulus())).put("e", base64(publicKey.getPublicExponent()))))));
+        server.createContext("/.well-known/openid-configuration", exchange -> send(exchange, 200, String.format(
+                "{\"issuer\":\"%1$s\",\"jwks_uri\":\"%1$s/jwks\",\"token_endpoint\":\"%1$s/token\","
+                        + "\"id_token_signing_alg_values_supported\":[\"RS256\"]}", issuer)));
+        server.createContext("/jwks", exchange -> send(exchange, 200, String.format("{\"keys\":[{\"kty\":\"RSA\","
+                + "\"kid\":\"%s\",\"use\":\"sig\",\"alg\":\"RS256\",\"n\":\"%s\",\"e\":\"%s\"}]}", KEY_ID,
+                base64(publicKey.getModulus()), base64(publicKey.getPublicExponent()))));
         server.createContext("/token", exchange -> {
             Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String user = form.get("username");
-            if (user == null || user.isBlank()) {
-                send(exchange, 400, new JsonObject().put("error", "invalid_request"));
+            if (user == null || !user.matches("[\\w.@-]+")) {
+                send(exchange, 400, "{\"error\":\"invalid_request\"}");
                 return;
             }
             long now = System.currentTimeMillis() / 1000;
             long expiresIn = Long.parseLong(form.getOrDefault("expires_in", "300"));
-            JsonArray roles = new JsonArray();
-            Arrays.stream(form.getOrDefault("roles", "").split(",")).filter(r -> !r.isBlank()).forEach(roles::add);
-            JsonObject claims = new JsonObject().put("iss", issuer).put("sub", user).put("preferred_username", user)
-                    .put("groups", roles).put("iat", now).put("exp", now + expiresIn);
+            String roles = Arrays.stream(form.getOrDefault("roles", "").split(",")).filter(r -> r.matches("[\\w.-]+"))
+                    .map(r -> "\"" + r + "\"").collect(Collectors.joining(","));
+            String claims = String.format("{\"iss\":\"%s\",\"sub\":\"%s\",\"preferred_username\":\"%s\","
+                    + "\"groups\":[%s],\"iat\":%d,\"exp\":%d}", issuer, user, user, roles, now, now + expiresIn);
             try {
-                send(exchange, 200, new JsonObject().put("access_token", sign(claims, keys))
-                        .put("token_type", "Bearer").put("expires_in", expiresIn));
+                send(exchange, 200, String.format("{\"access_token\":\"%s\",\"token_type\":\"Bearer\",\"expires_in\":%d}",
+                        sign(claims, keys), expiresIn));
             } catch (GeneralSecurityException e) {
-                send(exchange, 500, new JsonObject().put("error", e.toString()));
+                send(exchange, 500, "{\"error\":\"server_error\"}");
             }
         });
         server.start();
         System.out.println("Sign-in stand-in listening on " + issuer);
     }
 
-    static String sign(JsonObject claims, KeyPair keys) throws GeneralSecurityException {
+    static String sign(String claims, KeyPair keys) throws GeneralSecurityException {
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        String content = encoder.encodeToString(new JsonObject().put("alg", "RS256").put("typ", "JWT").put("kid", KEY_ID)
-                .encode().getBytes(StandardCharsets.UTF_8)) + "."
-                + encoder.encodeToString(claims.encode().getBytes(StandardCharsets.UTF_8));
+        String content = encoder.encodeToString(("{\"alg\":\"RS256\",\"typ\":\"JWT\",\"kid\":\"" + KEY_ID + "\"}")
+                .getBytes(StandardCharsets.UTF_8)) + "." + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8));
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(keys.getPrivate());
         signature.update(content.getBytes(StandardCharsets.US_ASCII));
@@ -91,8 +89,8 @@ public class SignInServer {
         return form;
     }
 
-    static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
-        byte[] bytes = body.encode().getBytes(StandardCharsets.UTF_8);
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);

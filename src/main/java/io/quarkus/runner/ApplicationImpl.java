@@ -17,12 +17,10 @@ import java.util.logging.ConsoleHandler;
 import java.util.logging.Handler;
 
 import org.eclipse.microprofile.config.ConfigProvider;
-import org.jboss.logging.Logger;
 
 /** The application: static init runs the static-init steps, doStart the runtime ones, doStop the shutdown tasks. */
 public class ApplicationImpl extends Application {
 
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     static {
@@ -31,7 +29,6 @@ public class ApplicationImpl extends Application {
         StepTiming.configureEnabled();
         Timing.staticInitStarted();
         Config.ensureInitialized();
-        LOG = Logger.getLogger("io.quarkus.application");
         StartupContext context = new StartupContext();
         STARTUP_CONTEXT = context;
         try {

@@ -163,11 +163,9 @@ class ApplicationTest {
     }
 
     static Process stub(Path log, String... args) throws IOException {
-        String[] command = new String[args.length + 3];
+        String[] command = new String[args.length + 1];
         command[0] = Path.of(System.getProperty("java.home"), "bin", "java").toString();
-        command[1] = "-cp";
-        command[2] = "target/lib/*";
-        System.arraycopy(args, 0, command, 3, args.length);
+        System.arraycopy(args, 0, command, 1, args.length);
         return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
     }
 

@@ -6,9 +6,6 @@ import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
 import io.quarkus.qute.runtime.MessageBundleRecorder;
 import io.quarkus.qute.runtime.QuteRecorder;
-import io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fefef0946b2d3432680c31e8cb1e1;
-import io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab1b1668ce644124b107cc3b9867b;
-import io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc33288b60815fc775a809a8f911d2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,15 +17,15 @@ import io.quarkus.runtime.StartupTask;
 
 public class SyntheticBeansProcessor$initStatic implements StartupTask {
 
+    static final String RESOLVERS = "io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Extension_ValueResolver_format_";
+
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
         Map<String, Supplier<?>> suppliers = new HashMap<>();
         suppliers.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext" + SyntheticBean.NO_QUALIFIERS,
-                new QuteRecorder().createContext(List.of(
-                        TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fefef0946b2d3432680c31e8cb1e1.class.getName(),
-                        TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab1b1668ce644124b107cc3b9867b.class.getName(),
-                        TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc33288b60815fc775a809a8f911d2.class.getName()),
-                        List.of("index.html"), List.of(), Map.of()));
+                new QuteRecorder().createContext(List.of(RESOLVERS + "20fff29d757fefef0946b2d3432680c31e8cb1e1",
+                        RESOLVERS + "751439945e2ab1b1668ce644124b107cc3b9867b",
+                        RESOLVERS + "9d2fa65ff1dc33288b60815fc775a809a8f911d2"), List.of("index.html"), List.of(), Map.of()));
         suppliers.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext" + SyntheticBean.NO_QUALIFIERS,
                 new MessageBundleRecorder().createContext(Map.of(), Map.of()));
         JacksonBuildTimeConfig jackson = new JacksonBuildTimeConfig();
