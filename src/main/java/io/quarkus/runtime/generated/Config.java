@@ -68,12 +68,13 @@ public final class Config {
 
     static {
         ProfileManager.setRuntimeDefaultProfile("prod");
-        SmallRyeConfig cfg = install();
-        HttpBuildTimeConfig = root(cfg, "quarkus.http", new io.quarkus.vertx.http.runtime.HttpBuildTimeConfig());
-        LiveReloadConfig = root(cfg, "quarkus.live-reload", new io.quarkus.runtime.LiveReloadConfig());
-        QuteConfig = root(cfg, "quarkus.qute", new io.quarkus.qute.runtime.QuteConfig());
-        TlsConfig = root(cfg, "quarkus.tls", new io.quarkus.runtime.TlsConfig());
-        LogBuildTimeConfig = root(cfg, "quarkus.log", new io.quarkus.runtime.logging.LogBuildTimeConfig());
+        HttpBuildTimeConfig = new io.quarkus.vertx.http.runtime.HttpBuildTimeConfig();
+        LiveReloadConfig = new io.quarkus.runtime.LiveReloadConfig();
+        QuteConfig = new io.quarkus.qute.runtime.QuteConfig();
+        TlsConfig = new io.quarkus.runtime.TlsConfig();
+        LogBuildTimeConfig = new io.quarkus.runtime.logging.LogBuildTimeConfig();
+        fill("quarkus.http", HttpBuildTimeConfig, "quarkus.live-reload", LiveReloadConfig, "quarkus.qute", QuteConfig,
+                "quarkus.tls", TlsConfig, "quarkus.log", LogBuildTimeConfig);
     }
 
     public static void ensureInitialized() {
@@ -85,14 +86,16 @@ public final class Config {
 
     /** Reads the run-time roots; the providers are none, as in the generated class of this application. */
     public void readConfig(List<?> providers) {
-        SmallRyeConfig cfg = install();
-        VertxConfiguration = root(cfg, "quarkus.vertx", new io.quarkus.vertx.core.runtime.config.VertxConfiguration());
-        HttpConfiguration_2 = root(cfg, "quarkus.http", new io.quarkus.vertx.http.runtime.HttpConfiguration());
-        ShutdownConfig = root(cfg, "quarkus.shutdown", new io.quarkus.runtime.shutdown.ShutdownConfig());
-        ThreadPoolConfig = root(cfg, "quarkus.thread-pool", new io.quarkus.runtime.ThreadPoolConfig());
-        QuteRuntimeConfig = root(cfg, "quarkus.qute", new io.quarkus.qute.runtime.QuteRuntimeConfig());
-        OidcConfig = root(cfg, "quarkus.oidc", new io.quarkus.oidc.runtime.OidcConfig());
-        LogConfig = root(cfg, "quarkus.log", new io.quarkus.runtime.logging.LogConfig());
+        VertxConfiguration = new io.quarkus.vertx.core.runtime.config.VertxConfiguration();
+        HttpConfiguration_2 = new io.quarkus.vertx.http.runtime.HttpConfiguration();
+        ShutdownConfig = new io.quarkus.runtime.shutdown.ShutdownConfig();
+        ThreadPoolConfig = new io.quarkus.runtime.ThreadPoolConfig();
+        QuteRuntimeConfig = new io.quarkus.qute.runtime.QuteRuntimeConfig();
+        OidcConfig = new io.quarkus.oidc.runtime.OidcConfig();
+        LogConfig = new io.quarkus.runtime.logging.LogConfig();
+        fill("quarkus.vertx", VertxConfiguration, "quarkus.http", HttpConfiguration_2, "quarkus.shutdown", ShutdownConfig,
+                "quarkus.thread-pool", ThreadPoolConfig, "quarkus.qute", QuteRuntimeConfig, "quarkus.oidc", OidcConfig,
+                "quarkus.log", LogConfig);
     }
 
     /** Builds the config from the usual sources, the HTTP host source and the defaults, and installs it. */
@@ -109,13 +112,16 @@ public final class Config {
     }
 
     /**
-     * Fills a root: first its defaults are gathered and installed as the lowest source (so that expressions in them
-     * expand), then each member is read from the installed config.
+     * Fills the roots, given as prefix and root in turn: first their defaults are gathered, then the config is
+     * installed with them as its lowest source (so that expressions in them expand), and each member is read from it.
      */
-    private static <T> T root(SmallRyeConfig cfg, String prefix, T root) {
-        new Config(cfg, true).group(prefix, root);
-        new Config(install(), false).group(prefix, root);
-        return root;
+    private static void fill(Object... prefixesAndRoots) {
+        for (boolean collecting : new boolean[] { true, false }) {
+            Config reader = new Config(install(), collecting);
+            for (int i = 0; i < prefixesAndRoots.length; i += 2) {
+                reader.group((String) prefixesAndRoots[i], prefixesAndRoots[i + 1]);
+            }
+        }
     }
 
     private void group(String prefix, Object group) {
