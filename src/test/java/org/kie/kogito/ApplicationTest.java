@@ -62,6 +62,8 @@ class ApplicationTest {
         System.setProperty("kogito.dataindex.http.url", "http://localhost:" + dataIndexPort);
         System.setProperty("quarkus.oidc.tenant-enabled", "true");
         System.setProperty("quarkus.oidc.auth-server-url", "http://localhost:" + signInPort);
+        System.setProperty("quarkus.log.category.\"org.kie.kogito\".level", "WARN");
+        System.setProperty("quarkus.oidc.authentication.extra-params.prompt", "login");
         app = new ApplicationImpl();
         app.start(new String[0]);
     }
@@ -135,6 +137,8 @@ class ApplicationTest {
         assertEquals(port, Config.HttpConfiguration_2.port);
         assertEquals("process-management-console", Config.OidcConfig.defaultTenant.clientId.orElse(null));
         assertTrue(Config.OidcConfig.namedTenants.isEmpty(), "the default tenant's keys name no tenants");
+        assertEquals("login", Config.OidcConfig.defaultTenant.authentication.extraParams.get("prompt"));
+        assertEquals("WARN", java.util.logging.Logger.getLogger("org.kie.kogito").getLevel().getName());
         assertTrue(Config.HttpBuildTimeConfig.auth.proactive);
         assertEquals(false, ConfigProvider.getConfig().getValue("quarkus.http.proxy.enable-forwarded-prefix",
                 Boolean.class));

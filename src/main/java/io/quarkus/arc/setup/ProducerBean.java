@@ -21,13 +21,26 @@ public abstract class ProducerBean<T> extends BeanBase<T> {
         super(id, declaringClass, scope, types, deps);
     }
 
-    /** The declaring bean's instance, unwrapped from its client proxy. */
+    /** The context of the declaring instance of this thread's producer call, released when the call returns. */
+    private final ThreadLocal<CreationalContextImpl<?>> declaringContext = new ThreadLocal<>();
+
+    /** The declaring bean's instance, unwrapped from its client proxy; a @Dependent one serves this call only. */
     protected <D> D declaring() {
-        return instance(0, new CreationalContextImpl<>(this));
+        CreationalContextImpl<?> context = new CreationalContextImpl<>(this);
+        declaringContext.set(context);
+        return instance(0, context);
     }
 
     public T create(CreationalContext<T> ctx) {
-        T product = produce(ctx);
+        T product;
+        try {
+            product = produce(ctx);
+        } finally {
+            if (declaringContext.get() != null) {
+                declaringContext.get().release();
+                declaringContext.remove();
+            }
+        }
         if (product == null && getScope() != Dependent.class && getScope() != Singleton.class) {
             throw new IllegalProductException("Normal scoped producer method may not return null: " + this);
         }

@@ -60,6 +60,10 @@ public final class Config {
 
     private final SmallRyeConfig config;
     private final boolean collecting;
+    /** Whether the members being read lie below a map entry, whose keys are not known members. */
+    private boolean inMap;
+    /** The number of members read so far that a source other than the defaults sets. */
+    private int given;
 
     private Config(SmallRyeConfig config, boolean collecting) {
         this.config = config;
@@ -164,15 +168,26 @@ public final class Config {
         if (raw == Map.class) {
             Type valueType = ((ParameterizedType) type).getActualTypeArguments()[1];
             Map<String, Object> map = new TreeMap<>();
+            boolean outer = inMap;
+            inMap = true;
             for (String name : childNames(key)) {
-                map.put(name, member(key + "." + name, valueType, null, null));
+                int before = given;
+                Object entry = member(key + "." + name, valueType, null, null);
+                if (given > before) {
+                    map.put(name.replace("\"", ""), entry);
+                }
             }
+            inMap = outer;
             return map;
         }
         if (raw == Optional.class && arg instanceof Class && ((Class<?>) arg).isAnnotationPresent(ConfigGroup.class)) {
-            return childNames(key).isEmpty() ? Optional.empty() : Optional.of(member(key, arg, null, null));
+            int before = given;
+            Object group = member(key, arg, null, null);
+            return given > before ? Optional.of(group) : Optional.empty();
         }
-        KNOWN.add(key);
+        if (!inMap) {
+            KNOWN.add(key);
+        }
         if (defaultValue != null) {
             DEFAULTS.putIfAbsent(key, defaultValue);
         }
@@ -180,6 +195,9 @@ public final class Config {
             return null;
         }
         Optional<String> value = config.getOptionalValue(key, String.class).filter(v -> !v.isEmpty());
+        if (value.isPresent() && config.getConfigValue(key).getConfigSourceOrdinal() > Integer.MIN_VALUE) {
+            given++;
+        }
         if (raw == Optional.class) {
             return value.map(v -> convert(arg, v));
         }
@@ -205,13 +223,13 @@ public final class Config {
         return raw.isEnum() ? new HyphenateEnumConverter(raw).convert(value) : config.getConverter(raw).convert(value);
     }
 
-    /** The distinct next segments of the keys below {@code key}, for maps and optional groups. */
+    /** The distinct next segments of the keys below {@code key}, quoted as in the key, for maps. */
     private java.util.Set<String> childNames(String key) {
         java.util.Set<String> names = new TreeSet<>();
         for (String name : config.getPropertyNames()) {
             if (name.startsWith(key + ".") && !KNOWN.contains(name)) {
                 String rest = name.substring(key.length() + 1);
-                names.add(rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\.")[0]);
+                names.add(rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\.")[0]);
             }
         }
         return names;
