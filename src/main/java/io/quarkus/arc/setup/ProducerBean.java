@@ -36,8 +36,9 @@ public abstract class ProducerBean<T> extends BeanBase<T> {
         try {
             product = produce(ctx);
         } finally {
-            if (declaringContext.get() != null) {
-                declaringContext.get().release();
+            CreationalContextImpl<?> context = declaringContext.get();
+            if (context != null) {
+                context.release();
                 declaringContext.remove();
             }
         }

@@ -8,6 +8,7 @@ import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.util.StringUtil;
 import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
+import io.smallrye.config.ConfigValue;
 import io.smallrye.config.PropertiesConfigSource;
 import io.smallrye.config.SmallRyeConfig;
 
@@ -194,8 +195,9 @@ public final class Config {
         if (collecting) {
             return null;
         }
-        Optional<String> value = config.getOptionalValue(key, String.class).filter(v -> !v.isEmpty());
-        if (value.isPresent() && config.getConfigValue(key).getConfigSourceOrdinal() > Integer.MIN_VALUE) {
+        ConfigValue configValue = config.getConfigValue(key);
+        Optional<String> value = Optional.ofNullable(configValue.getValue()).filter(v -> !v.isEmpty());
+        if (value.isPresent() && configValue.getConfigSourceOrdinal() > Integer.MIN_VALUE) {
             given++;
         }
         if (raw == Optional.class) {
