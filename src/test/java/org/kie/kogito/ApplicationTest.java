@@ -134,7 +134,7 @@ class ApplicationTest {
 
     @Test
     void configRootsTakeTheSettingsOverTheirDefaults() {
-        assertEquals(port, Config.HttpConfiguration_2.port);
+        assertEquals(port, Config.HttpConfiguration.port);
         assertEquals("process-management-console", Config.OidcConfig.defaultTenant.clientId.orElse(null));
         assertTrue(Config.OidcConfig.namedTenants.isEmpty(), "the default tenant's keys name no tenants");
         assertEquals("login", Config.OidcConfig.defaultTenant.authentication.extraParams.get("prompt"));

@@ -22,7 +22,7 @@ public class ResteasyStandaloneBuildStep$boot implements StartupTask {
         vertxConfig.responseBufferSize = 8191;
         context.putValue("proxykey91", recorder.vertxRequestHandler((Supplier<Vertx>) context.getValue("proxykey32"),
                 (BeanContainer) context.getValue("proxykey82"), (Executor) context.getValue("proxykey28"),
-                Config.HttpConfiguration_2, vertxConfig));
+                Config.HttpConfiguration, vertxConfig));
         recorder.start((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), false);
     }
 }

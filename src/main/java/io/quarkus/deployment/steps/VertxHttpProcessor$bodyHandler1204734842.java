@@ -13,8 +13,8 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
 
     }
     public void deploy_0(final StartupContext context, final Object[] locals) {
-    { // io.quarkus.runtime.generated.Config.HttpConfiguration_2
-        final Object local = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+    { // io.quarkus.runtime.generated.Config.HttpConfiguration
+        final Object local = io.quarkus.runtime.generated.Config.HttpConfiguration;
         locals[1] = local;
     }
     { // new io.quarkus.vertx.http.runtime.VertxHttpRecorder

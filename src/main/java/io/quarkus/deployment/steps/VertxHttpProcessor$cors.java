@@ -10,6 +10,6 @@ public class VertxHttpProcessor$cors implements StartupTask {
 
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-        context.putValue("proxykey21", new CORSRecorder().corsHandler(Config.HttpConfiguration_2));
+        context.putValue("proxykey21", new CORSRecorder().corsHandler(Config.HttpConfiguration));
     }
 }

@@ -107,8 +107,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         final Object local = (java.util.Optional) java.util.Optional.empty();
         locals[10] = local;
     }
-    { // io.quarkus.runtime.generated.Config.HttpConfiguration_2
-        final Object local = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+    { // io.quarkus.runtime.generated.Config.HttpConfiguration
+        final Object local = io.quarkus.runtime.generated.Config.HttpConfiguration;
         locals[11] = local;
     }
     { // io.quarkus.runtime.generated.Config.ShutdownConfig

@@ -18,8 +18,8 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         final Object local = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         locals[1] = local;
     }
-    { // io.quarkus.runtime.generated.Config.HttpConfiguration_2
-        final Object local = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+    { // io.quarkus.runtime.generated.Config.HttpConfiguration
+        final Object local = io.quarkus.runtime.generated.Config.HttpConfiguration;
         locals[2] = local;
     }
     { // new io.quarkus.vertx.http.runtime.VertxHttpRecorder

@@ -47,7 +47,7 @@ public final class Config {
 
     // run-time roots: read by readConfig
     public static volatile io.quarkus.vertx.core.runtime.config.VertxConfiguration VertxConfiguration;
-    public static volatile io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration_2;
+    public static volatile io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration;
     public static volatile io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
     public static volatile io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig;
     public static volatile io.quarkus.qute.runtime.QuteRuntimeConfig QuteRuntimeConfig;
@@ -92,13 +92,13 @@ public final class Config {
     /** Reads the run-time roots; the providers are none, as in the generated class of this application. */
     public void readConfig(List<?> providers) {
         VertxConfiguration = new io.quarkus.vertx.core.runtime.config.VertxConfiguration();
-        HttpConfiguration_2 = new io.quarkus.vertx.http.runtime.HttpConfiguration();
+        HttpConfiguration = new io.quarkus.vertx.http.runtime.HttpConfiguration();
         ShutdownConfig = new io.quarkus.runtime.shutdown.ShutdownConfig();
         ThreadPoolConfig = new io.quarkus.runtime.ThreadPoolConfig();
         QuteRuntimeConfig = new io.quarkus.qute.runtime.QuteRuntimeConfig();
         OidcConfig = new io.quarkus.oidc.runtime.OidcConfig();
         LogConfig = new io.quarkus.runtime.logging.LogConfig();
-        fill("quarkus.vertx", VertxConfiguration, "quarkus.http", HttpConfiguration_2, "quarkus.shutdown", ShutdownConfig,
+        fill("quarkus.vertx", VertxConfiguration, "quarkus.http", HttpConfiguration, "quarkus.shutdown", ShutdownConfig,
                 "quarkus.thread-pool", ThreadPoolConfig, "quarkus.qute", QuteRuntimeConfig, "quarkus.oidc", OidcConfig,
                 "quarkus.log", LogConfig);
     }
