@@ -38,7 +38,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
     { // SimpleFilter#setPriority(Integer)
         final Object instance = locals[1];
         final Integer local = 300;
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) instance).setPriority((java.lang.Integer) local);
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) instance).setPriority(local);
     }
     {
         final Object local = locals[1];
@@ -56,7 +56,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
     { // SimpleFilter#setPriority(Integer)
         final Object instance = locals[3];
         final Integer local = 200;
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) instance).setPriority((java.lang.Integer) local);
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) instance).setPriority(local);
     }
     {
         final Object local = locals[3];
@@ -74,7 +74,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
     { // SimpleFilter#setPriority(Integer)
         final Object instance = locals[5];
         final Integer local = 100;
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) instance).setPriority((java.lang.Integer) local);
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) instance).setPriority(local);
     }
     {
         final Object local = locals[5];
@@ -104,7 +104,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         locals[9] = local;
     }
     { // Optional#empty()
-        final Object local = (java.util.Optional) java.util.Optional.empty();
+        final Object local = java.util.Optional.empty();
         locals[10] = local;
     }
     { // io.quarkus.runtime.generated.Config.HttpConfiguration
@@ -129,7 +129,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         final Object arg12 = context.getValue("proxykey95");
         final Object arg13 = locals[12];
         final Object arg14 = context.getValue("proxykey28");
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer) arg0, (java.util.function.Consumer) arg1, (java.util.List) arg2, (java.util.function.Supplier) arg3, (io.quarkus.runtime.LiveReloadConfig) arg4, (java.util.Optional) arg5, (io.quarkus.runtime.RuntimeValue) arg6, "/", (io.quarkus.runtime.LaunchMode) arg7, (java.lang.Boolean) arg9, null, (io.quarkus.vertx.http.runtime.HttpConfiguration) arg11, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) arg12, (io.quarkus.runtime.shutdown.ShutdownConfig) arg13, (java.util.concurrent.Executor) arg14);
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer) arg0, (java.util.function.Consumer) arg1, (java.util.List) arg2, (java.util.function.Supplier) arg3, (io.quarkus.runtime.LiveReloadConfig) arg4, (java.util.Optional) arg5, (io.quarkus.runtime.RuntimeValue) arg6, "/", arg7, arg9, null, (io.quarkus.vertx.http.runtime.HttpConfiguration) arg11, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) arg12, (io.quarkus.runtime.shutdown.ShutdownConfig) arg13, (java.util.concurrent.Executor) arg14);
     }
     }
 

@@ -30,12 +30,12 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     { // BasicRoute#setPath(String)
         final Object instance = locals[1];
         final String local = "/";
-        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setPath((java.lang.String) local);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setPath(local);
     }
     { // BasicRoute#setOrder(Integer)
         final Object instance = locals[1];
         final Integer local = 10001;
-        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setOrder((java.lang.Integer) local);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setOrder(local);
     }
     {
         final Object local = locals[1];
@@ -54,12 +54,12 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     { // BasicRoute#setPath(String)
         final Object instance = locals[3];
         final String local = "/*";
-        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setPath((java.lang.String) local);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setPath(local);
     }
     { // BasicRoute#setOrder(Integer)
         final Object instance = locals[3];
         final Integer local = 10001;
-        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setOrder((java.lang.Integer) local);
+        ((io.quarkus.vertx.http.runtime.BasicRoute) instance).setOrder(local);
     }
     {
         final Object local = locals[3];

@@ -35,7 +35,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         final Boolean arg5 = false;
         final Boolean arg6 = true;
         final Object arg7 = context.getValue("proxykey19");
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).startServer((java.util.function.Supplier) arg0, (io.quarkus.runtime.ShutdownContext) arg1, (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) arg2, (io.quarkus.vertx.http.runtime.HttpConfiguration) arg3, (io.quarkus.runtime.LaunchMode) arg4, (java.lang.Boolean) arg5, (java.lang.Boolean) arg6, (java.util.function.Supplier) arg7, "");
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).startServer((java.util.function.Supplier) arg0, (io.quarkus.runtime.ShutdownContext) arg1, (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) arg2, (io.quarkus.vertx.http.runtime.HttpConfiguration) arg3, arg4, arg5, arg6, (java.util.function.Supplier) arg7, "");
     }
     } catch (Throwable undeclared$) {
         throw rethrow$(undeclared$);

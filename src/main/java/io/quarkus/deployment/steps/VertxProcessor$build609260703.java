@@ -39,7 +39,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         final io.quarkus.runtime.LaunchMode arg2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         final Object arg3 = context.getValue("io.quarkus.runtime.ShutdownContext");
         final Object arg4 = locals[4];
-        ((io.quarkus.vertx.runtime.VertxRecorder) locals[0]).configureVertx((java.util.function.Supplier) arg0, (java.util.Map) arg1, (io.quarkus.runtime.LaunchMode) arg2, (io.quarkus.runtime.ShutdownContext) arg3, (java.util.Map) arg4);
+        ((io.quarkus.vertx.runtime.VertxRecorder) locals[0]).configureVertx((java.util.function.Supplier) arg0, (java.util.Map) arg1, arg2, (io.quarkus.runtime.ShutdownContext) arg3, (java.util.Map) arg4);
     }
     { // VertxRecorder#forceStart(Supplier)
         final Object arg0 = context.getValue("proxykey32");
