@@ -3,6 +3,7 @@ package io.quarkus.qute.runtime.extensions;
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.Results;
+import io.quarkus.qute.TemplateExtension;
 import io.quarkus.qute.ValueResolver;
 
 import java.time.temporal.TemporalAccessor;
@@ -14,7 +15,7 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
         ValueResolver {
 
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     public boolean appliesTo(EvalContext context) {
@@ -40,7 +41,6 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
     public CompletionStage resolve(final EvalContext context) {
         Object base = context.getBase();
         CompletableFuture resultFuture = new CompletableFuture();
-        String name = context.getName();
         EvaluatedParams params = EvaluatedParams.evaluate(context);
         params.stage.whenComplete((Object x, Object y) -> {
             if (y != null) {
