@@ -12,7 +12,7 @@ public class MessageBundles_Observer_setupNamespaceResolvers_9feeeffdb84c42f0cd3
 
     public MessageBundles_Observer_setupNamespaceResolvers_9feeeffdb84c42f0cd3e7d7e9b8d427d1329f56e(
             Supplier<?> messageBundles, Supplier<?> bundleContext) {
-        super(MessageBundles.class, EngineBuilder.class, "9756e18dce948e43b7fd922c8806e3ac0a2e0852", 2500,
+        super(MessageBundles.class, EngineBuilder.class, "9756e18dce948e43b7fd922c8806e3ac0a2e0852", DEFAULT_PRIORITY,
                 messageBundles, bundleContext);
     }
 

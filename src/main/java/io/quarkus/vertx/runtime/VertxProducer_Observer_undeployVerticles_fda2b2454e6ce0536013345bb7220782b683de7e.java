@@ -17,7 +17,8 @@ import io.quarkus.arc.InjectableBean;
 public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e extends ObserverBase<Object> {
 
     public VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e(Supplier<?> vertxProducer) {
-        super(VertxProducer.class, Object.class, "26151128ac38f9bc3bae39c3d74d2b62ff51e516", 2500, vertxProducer);
+        super(VertxProducer.class, Object.class, "26151128ac38f9bc3bae39c3d74d2b62ff51e516", DEFAULT_PRIORITY,
+                vertxProducer);
         qualifiers = Set.of(BeforeDestroyed.Literal.APPLICATION);
     }
 
