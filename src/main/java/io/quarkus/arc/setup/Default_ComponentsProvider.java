@@ -278,7 +278,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "java.util.OptionalInt", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceOptionalIntConfigProperty()",
@@ -294,7 +295,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "java.lang.Float", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceFloatConfigProperty()"
@@ -310,7 +312,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "java.lang.Long", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#getLongValue()", types, qualifiers));
@@ -353,7 +356,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         (Class<?>)Class.forName("java.lang.Comparable", true, cl),
         (Class<?>)Class.forName("java.lang.Short", true, cl)));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceShortConfigProperty()"
@@ -392,7 +396,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "java.util.OptionalLong", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceOptionalLongConfigProperty()"
@@ -411,7 +416,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         new TypeVariableImpl<java.lang.reflect.GenericDeclaration>(
         "T", (Class<?>)Class.forName("java.lang.Object", true, cl))));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#producesSetConfigProperty()",
@@ -460,7 +466,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         new TypeVariableImpl<java.lang.reflect.GenericDeclaration>(
         "T", (Class<?>)Class.forName("java.lang.Object", true, cl))));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceSupplierConfigValue()"
@@ -582,7 +589,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "java.lang.Character", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceCharacterConfigProperty()"
@@ -612,7 +620,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "java.util.OptionalDouble", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceOptionalDoubleConfigProperty()"
@@ -628,7 +637,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         (Class<?>)Class.forName("java.lang.Comparable", true, cl),
         (Class<?>)Class.forName("java.lang.Double", true, cl)));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceDoubleConfigProperty()"
@@ -660,7 +670,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "java.lang.Byte", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceByteConfigProperty()"
@@ -669,7 +680,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
       types.add((Class<?>)Class.forName(
         "io.smallrye.config.ConfigValue", true, cl));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#produceConfigValue()", types,
@@ -731,7 +743,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         new TypeVariableImpl<java.lang.reflect.GenericDeclaration>(
         "T", (Class<?>)Class.forName("java.lang.Object", true, cl))));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#producesListConfigProperty()"
@@ -798,7 +811,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         (Class<?>)Class.forName("java.lang.Comparable", true, cl),
         (Class<?>)Class.forName("java.lang.Integer", true, cl)));
       qualifiers = new HashSet<>();
-      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+      qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
+        org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE, ""));
       qualifiers = Collections.unmodifiableSet(qualifiers);
       rb.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
         "io.smallrye.config.inject.ConfigProducer#getIntegerValue()", types,
