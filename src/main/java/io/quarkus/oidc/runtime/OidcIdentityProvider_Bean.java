@@ -12,11 +12,11 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class OidcIdentityProvider_Bean extends BeanBase<OidcIdentityProvider> {
 
-    public OidcIdentityProvider_Bean(Supplier<?> tenantConfigResolver2) {
+    public OidcIdentityProvider_Bean(Supplier<?> tenantConfigResolver) {
         super("3c8eb0db4bc925cb1702d4af5a15e45b948511e4", OidcIdentityProvider.class, ApplicationScoped.class,
                 types(OidcIdentityProvider.class, Object.class,
                         new ParameterizedTypeImpl(IdentityProvider.class, TokenAuthenticationRequest.class)),
-                tenantConfigResolver2);
+                tenantConfigResolver);
     }
 
     public OidcIdentityProvider create(CreationalContext<OidcIdentityProvider> ctx) {

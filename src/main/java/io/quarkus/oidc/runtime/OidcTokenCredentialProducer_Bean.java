@@ -9,9 +9,9 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class OidcTokenCredentialProducer_Bean extends BeanBase<OidcTokenCredentialProducer> {
 
-    public OidcTokenCredentialProducer_Bean(Supplier<?> securityIdentity4) {
+    public OidcTokenCredentialProducer_Bean(Supplier<?> securityIdentity) {
         super("d42d5f37bef735f530628deb122228cb97778712", OidcTokenCredentialProducer.class, RequestScoped.class,
-                types(OidcTokenCredentialProducer.class, Object.class), securityIdentity4);
+                types(OidcTokenCredentialProducer.class, Object.class), securityIdentity);
     }
 
     public OidcTokenCredentialProducer create(CreationalContext<OidcTokenCredentialProducer> ctx) {

@@ -15,11 +15,11 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e2
         extends ProducerBean<IdTokenCredential> {
 
     public OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean(
-            Supplier<?> tokenCredentialProducer2) {
+            Supplier<?> tokenCredentialProducer) {
         super("4faf4286139eace08fa4835886d589d3b50d5c92", OidcTokenCredentialProducer.class, RequestScoped.class,
                 types(IdTokenCredential.class, OidcTokenCredential.class,
                         TokenCredential.class, Credential.class, Object.class),
-                tokenCredentialProducer2);
+                tokenCredentialProducer);
     }
 
     protected IdTokenCredential produce(CreationalContext<IdTokenCredential> ctx) {

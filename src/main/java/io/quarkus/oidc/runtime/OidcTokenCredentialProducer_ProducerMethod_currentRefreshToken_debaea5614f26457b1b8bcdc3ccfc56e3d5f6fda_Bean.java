@@ -14,10 +14,10 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_deba
         extends ProducerBean<RefreshToken> {
 
     public OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean(
-            Supplier<?> tokenCredentialProducer3) {
+            Supplier<?> tokenCredentialProducer) {
         super("a5d858a4ce6ca2e88a7523f91e4f9779c0494d1f", OidcTokenCredentialProducer.class, RequestScoped.class,
                 types(RefreshToken.class, TokenCredential.class, Credential.class, Object.class),
-                tokenCredentialProducer3);
+                tokenCredentialProducer);
     }
 
     protected RefreshToken produce(CreationalContext<RefreshToken> ctx) {

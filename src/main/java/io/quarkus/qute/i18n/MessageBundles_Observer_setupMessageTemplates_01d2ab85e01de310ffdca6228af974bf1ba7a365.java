@@ -11,9 +11,9 @@ public class MessageBundles_Observer_setupMessageTemplates_01d2ab85e01de310ffdca
         extends ObserverBase<Engine> {
 
     public MessageBundles_Observer_setupMessageTemplates_01d2ab85e01de310ffdca6228af974bf1ba7a365(
-            Supplier<?> messageBundles2, Supplier<?> bundleContext2) {
+            Supplier<?> messageBundles, Supplier<?> bundleContext) {
         super(MessageBundles.class, Engine.class, "9756e18dce948e43b7fd922c8806e3ac0a2e0852", DEFAULT_PRIORITY,
-                messageBundles2, bundleContext2);
+                messageBundles, bundleContext);
     }
 
     protected void observe(Engine engine, CreationalContext<?> ctx) {

@@ -17,10 +17,10 @@ import javax.inject.Singleton;
 
 public class EngineProducer_Bean extends BeanBase<EngineProducer> {
 
-    public EngineProducer_Bean(Supplier<?> quteContext, Supplier<?> quteConfig2, Supplier<?> quteRuntimeConfig,
+    public EngineProducer_Bean(Supplier<?> quteContext, Supplier<?> quteConfig, Supplier<?> quteRuntimeConfig,
             Supplier<?> contentTypes) {
         super("80f487c919f9e73d18568c759df63392f3e385a5", EngineProducer.class, Singleton.class,
-                types(EngineProducer.class, Object.class), quteContext, quteConfig2, quteRuntimeConfig, contentTypes);
+                types(EngineProducer.class, Object.class), quteContext, quteConfig, quteRuntimeConfig, contentTypes);
         Constructor<?> ctor = Reflections.findConstructor(EngineProducer.class, QuteContext.class, QuteConfig.class,
                 QuteRuntimeConfig.class, Event.class, Event.class, ContentTypes.class);
         injectionPoint(0, QuteContext.class, Qualifiers.IP_DEFAULT_QUALIFIERS, Set.of(), ctor, 0);

@@ -14,11 +14,11 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cb
         extends ProducerBean<Boolean> {
 
     public ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean(
-            Supplier<?> configProducer2) {
+            Supplier<?> configProducer) {
         super("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2", ConfigProducer.class, Dependent.class,
                 types(Boolean.class, Serializable.class, new ParameterizedTypeImpl(Comparable.class, Boolean.class),
                         Object.class),
-                configProducer2);
+                configProducer);
         qualifiers = ConfigProducer_Bean.CONFIG_PROPERTY;
     }
 

@@ -15,10 +15,10 @@ public class ConfigProducer_ProducerMethod_produceOptionalConfigValue_ee0d6f41f2
         extends ProducerBean<Optional<?>> {
 
     public ConfigProducer_ProducerMethod_produceOptionalConfigValue_ee0d6f41f2179c75c97fd458cb497ef0c9c8c9de_Bean(
-            Supplier<?> configProducer3) {
+            Supplier<?> configProducer) {
         super("063b45127b11d19c135288bd03ecc4e0b1d9694b", ConfigProducer.class, Dependent.class,
                 types(new ParameterizedTypeImpl(Optional.class, new TypeVariableImpl("T", Object.class)), Object.class),
-                configProducer3);
+                configProducer);
         qualifiers = ConfigProducer_Bean.CONFIG_PROPERTY;
     }
 

@@ -10,9 +10,9 @@ import javax.inject.Singleton;
 
 public class UserResource_Bean extends BeanBase<UserResource> {
 
-    public UserResource_Bean(Supplier<?> securityIdentity5, Supplier<?> authenticatedInterceptor) {
+    public UserResource_Bean(Supplier<?> securityIdentity, Supplier<?> authenticatedInterceptor) {
         super("1748be0026fb768c83debf52b278c7c9fa16b27b", UserResource.class, Singleton.class,
-                types(UserResource.class, Object.class), securityIdentity5, authenticatedInterceptor);
+                types(UserResource.class, Object.class), securityIdentity, authenticatedInterceptor);
     }
 
     public UserResource create(CreationalContext<UserResource> ctx) {

@@ -12,10 +12,10 @@ import javax.interceptor.InvocationContext;
 
 public class DenyAllInterceptor_Bean extends InterceptorBean<DenyAllInterceptor> {
 
-    public DenyAllInterceptor_Bean(Supplier<?> securityHandler2) {
+    public DenyAllInterceptor_Bean(Supplier<?> securityHandler) {
         super("dc1f9d562c46e25f52b400256442636df8fc3d50", DenyAllInterceptor.class,
                 qualifiers(new AnnotationLiteral<DenyAll>() {
-                }), Interceptor.Priority.LIBRARY_BEFORE, securityHandler2);
+                }), Interceptor.Priority.LIBRARY_BEFORE, securityHandler);
     }
 
     public DenyAllInterceptor create(CreationalContext<DenyAllInterceptor> ctx) {

@@ -12,10 +12,10 @@ import javax.interceptor.InvocationContext;
 
 public class RolesAllowedInterceptor_Bean extends InterceptorBean<RolesAllowedInterceptor> {
 
-    public RolesAllowedInterceptor_Bean(Supplier<?> authorizationController, Supplier<?> securityHandler3) {
+    public RolesAllowedInterceptor_Bean(Supplier<?> authorizationController, Supplier<?> securityHandler) {
         super("a0028189bbfee9a777e7b9f502ef7043a7f66703", RolesAllowedInterceptor.class,
                 qualifiers(new RolesAllowedLiteral()), Interceptor.Priority.LIBRARY_BEFORE, authorizationController,
-                securityHandler3);
+                securityHandler);
     }
 
     public RolesAllowedInterceptor create(CreationalContext<RolesAllowedInterceptor> ctx) {

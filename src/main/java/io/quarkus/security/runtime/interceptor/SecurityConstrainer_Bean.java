@@ -9,9 +9,9 @@ import javax.inject.Singleton;
 
 public class SecurityConstrainer_Bean extends BeanBase<SecurityConstrainer> {
 
-    public SecurityConstrainer_Bean(Supplier<?> securityIdentity3, Supplier<?> securityCheckStorage) {
+    public SecurityConstrainer_Bean(Supplier<?> securityIdentity, Supplier<?> securityCheckStorage) {
         super("20276a2662fe9c7954a4032e0bcede55c7a12722", SecurityConstrainer.class, Singleton.class,
-                types(SecurityConstrainer.class, Object.class), securityIdentity3, securityCheckStorage);
+                types(SecurityConstrainer.class, Object.class), securityIdentity, securityCheckStorage);
     }
 
     public SecurityConstrainer create(CreationalContext<SecurityConstrainer> ctx) {

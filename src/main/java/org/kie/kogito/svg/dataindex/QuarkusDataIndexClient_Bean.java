@@ -9,9 +9,9 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class QuarkusDataIndexClient_Bean extends BeanBase<QuarkusDataIndexClient> {
 
-    public QuarkusDataIndexClient_Bean(Supplier<?> stringConfigProperty, Supplier<?> securityIdentity2, Supplier<?> vertx) {
+    public QuarkusDataIndexClient_Bean(Supplier<?> stringConfigProperty, Supplier<?> securityIdentity, Supplier<?> vertx) {
         super("e33b8f6aa1608aa9bf3c21ca15ca163bacaa55f7", QuarkusDataIndexClient.class, ApplicationScoped.class,
-                types(QuarkusDataIndexClient.class, Object.class), stringConfigProperty, securityIdentity2, vertx);
+                types(QuarkusDataIndexClient.class, Object.class), stringConfigProperty, securityIdentity, vertx);
         injectionPoint(0, QuarkusDataIndexClient.class, "dataIndexHttpURL");
     }
 

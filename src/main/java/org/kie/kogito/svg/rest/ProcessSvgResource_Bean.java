@@ -9,9 +9,9 @@ import javax.inject.Singleton;
 
 public class ProcessSvgResource_Bean extends BeanBase<ProcessSvgResource> {
 
-    public ProcessSvgResource_Bean(Supplier<?> processSvgService, Supplier<?> processSvgService2) {
+    public ProcessSvgResource_Bean(Supplier<?> processSvgService, Supplier<?> setProcessSvgService) {
         super("d134b53036bd1b3d4ca351952b87d2c6a6bd9589", ProcessSvgResource.class, Singleton.class,
-                types(ProcessSvgResource.class, Object.class), processSvgService, processSvgService2);
+                types(ProcessSvgResource.class, Object.class), processSvgService, setProcessSvgService);
     }
 
     public ProcessSvgResource create(CreationalContext<ProcessSvgResource> ctx) {

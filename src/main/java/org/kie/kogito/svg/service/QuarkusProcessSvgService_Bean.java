@@ -9,11 +9,11 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class QuarkusProcessSvgService_Bean extends BeanBase<QuarkusProcessSvgService> {
 
-    public QuarkusProcessSvgService_Bean(Supplier<?> dataIndexClient, Supplier<?> optionalConfigValue,
-            Supplier<?> stringConfigProperty2, Supplier<?> stringConfigProperty3, Supplier<?> stringConfigProperty4) {
+    public QuarkusProcessSvgService_Bean(Supplier<?> dataIndexClient, Supplier<?> diagramFolder,
+            Supplier<?> nodeActiveBorderColor, Supplier<?> nodeCompletedBorderColor, Supplier<?> nodeCompletedColor) {
         super("3f3d6b418946230bd9738bda23b00bdc1de6f4fe", QuarkusProcessSvgService.class, ApplicationScoped.class,
-                types(QuarkusProcessSvgService.class, Object.class), dataIndexClient, optionalConfigValue,
-                stringConfigProperty2, stringConfigProperty3, stringConfigProperty4);
+                types(QuarkusProcessSvgService.class, Object.class), dataIndexClient, diagramFolder,
+                nodeActiveBorderColor, nodeCompletedBorderColor, nodeCompletedColor);
         injectionPoint(1, QuarkusProcessSvgService.class, "diagramFolder");
         injectionPoint(2, QuarkusProcessSvgService.class, "nodeActiveBorderColor");
         injectionPoint(3, QuarkusProcessSvgService.class, "nodeCompletedBorderColor");
